@@ -14,8 +14,7 @@ object ActivatorRelationServiceHolder {
         // The lookup key is the interface's fully qualified name. If the result is null or another
         // type, the cast throws, init fails, and later uses of the holder throw
         // NoClassDefFoundError.
-        val service = MicroServiceManager.getInstance().getService(TyActivatorRelationService::class.java.name) as TyActivatorRelationService
-        relationService = service
+        relationService = MicroServiceManager.getInstance().getService(TyActivatorRelationService::class.java.name) as TyActivatorRelationService
         Probe.hit(0);
         Probe.hit();
         Probe.hit(0);
