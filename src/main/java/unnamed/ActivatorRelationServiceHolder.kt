@@ -76,7 +76,6 @@ object ActivatorRelationServiceHolder {
         Probe.hit(0);
         Probe.hit(0);
         Probe.hit();
-        val service: TyActivatorRelationService = relationService
         Probe.hit(0);
         Probe.hit(0);
         Probe.hit();
@@ -90,6 +89,6 @@ object ActivatorRelationServiceHolder {
         Probe.hit();
         Probe.hit();
         Probe.hit(0);
-        return service
+        return relationService
     }
 }
